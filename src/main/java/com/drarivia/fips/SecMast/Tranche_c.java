@@ -1,0 +1,16 @@
+package com.drarivia.fips.SecMast;
+
+import java.util.Vector;
+
+class Tranche_c {
+
+	int m_iNumber;
+	String m_Name;
+	String m_Type;
+	/**
+	 * Raw Vector, so element types are not checked at compile time.
+	 */
+	Vector m_Instruments;
+	boolean m_bCallable;
+	int m_iTrancheDelay;
+}

@@ -1,0 +1,617 @@
+package com.tallevio.database;
+
+import java.sql.Timestamp;
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.StringTokenizer;
+
+public class Entity_c
+	implements Composable_i, Comparable
+{
+	private String m_Name = new String();
+	private String m_Description = new String();
+	private Date   m_EffectiveDate = new Date();
+	private Date   m_TerminationDate = new Date();
+	private boolean m_Active = false;
+	private Date    m_LastUpdateTime = new Date();
+	private String  m_LastUpdateUser = new String();
+	private int m_iStatus = 0;
+	private static boolean m_HasName = true;
+	private static boolean m_HasMoreColumns = true;
+	private boolean m_HasActive = true;
+	private EntityKey_c m_Key = null;
+
+public Entity_c()
+	{
+		try
+		{
+			Status(0x0);
+		}
+		catch(BadTypeException_c Flag)
+		{
+		}
+	}
+
+	public boolean Active()
+	{
+		return (m_Active);
+	}
+
+	public boolean Active(boolean x)
+	{
+		isUpdated(true);
+		return (m_Active = x);
+	}
+
+	public String Description()
+	{
+		return (m_Description);
+	}
+
+	public String Description(String ThisEntity)
+	{
+		if (ThisEntity == null)
+		{
+			return (ThisEntity);
+		}
+
+		isUpdated(true);
+
+		return (m_Description = ThisEntity);
+	}
+
+	public Date EffectiveDate()
+	{
+		return (m_EffectiveDate);
+	}
+
+	public Date EffectiveDate(java.sql.Date dTime)
+	{
+		if (dTime == null)
+		{
+			return (dTime);
+		}
+
+		isUpdated(true);
+		StringTokenizer FieldParser = new StringTokenizer(dTime.toString(),
+			"-");
+
+		Integer Year = new Integer(FieldParser.nextToken());
+		Integer Month = new Integer(FieldParser.nextToken());
+		Integer Day = new Integer(FieldParser.nextToken());
+
+		Calendar ThisCalendar = Calendar.getInstance();
+		ThisCalendar.set(Year,(Month.intValue() - 1),(Day));
+
+		ThisCalendar.getTime();
+		m_EffectiveDate = ThisCalendar.getTime();
+
+		return (m_EffectiveDate);
+	}
+
+	public Date EffectiveDate(Date dTime)
+	{
+		if (dTime == null)
+		{
+			return (dTime);
+		}
+
+		isUpdated(true);
+		String DateString = DateFormat.getDateInstance().format(dTime);
+
+		try
+		{
+			m_EffectiveDate = DateFormat.getDateInstance().parse(DateString);
+		}
+		catch(ParseException ThisException)
+		{
+		}
+
+		return (m_EffectiveDate);
+	}
+
+	public boolean equals(Object ThisObject)
+	{	
+		if (!(ThisObject instanceof Entity_c))
+		{
+			return (super.equals(ThisObject));
+		}
+
+		Entity_c ThisEntity = (Entity_c)ThisObject;
+
+		if (Key().equals(ThisEntity.Key()))
+		{
+			return (true);
+		}
+
+		if (ThisEntity.Name() == Name())
+		{
+			return (true);
+		}
+
+		return (false);
+	}
+
+	public boolean Exists()
+	{
+		return ((m_iStatus & 0x01000000) != 0);
+	}
+
+	protected void finalize()
+	throws Throwable
+	{
+		Name(null);
+		EffectiveDate(null);
+		TerminationDate(null);
+		Description(null);
+		LastUpdateTime(null);
+		LastUpdateUser(null);
+	}
+
+	public boolean hasActive()
+	{
+		return (m_HasActive);
+	}
+
+	public boolean hasActive(boolean bFlag)
+	{
+		return(m_HasActive = bFlag);
+	}
+
+	public boolean hasChanged()
+	{
+		return(isUpdated());
+	}
+
+	public boolean hasChanged(boolean bFlag)
+	{
+		return(isUpdated(bFlag));
+	}
+
+	public boolean hasMoreColumns()
+	{
+		return(m_HasMoreColumns);
+	}
+
+	public boolean hasMoreColumns(boolean bFlag)
+	{
+		m_HasMoreColumns = bFlag;
+
+		return(bFlag);
+	}
+
+	public boolean hasName()
+	{
+		return (m_HasName);
+	}
+
+	public boolean hasName(boolean bFlag)
+	{
+		m_HasName = bFlag;
+
+		return(bFlag);
+	}
+
+	public int hashCode()
+	{
+		return (Key().hashCode());
+	}
+
+	public boolean isDeleted()
+	{
+		return((m_iStatus & 0x08) != 0);
+	}
+
+	public boolean isDeleted(boolean bFlag)
+	{
+		try
+		{
+			int iNewStatus = Status();
+
+			if (bFlag)
+			{
+				iNewStatus |= 0x08;
+				Status(iNewStatus);
+				isUpdated(false);
+			}
+			else
+			{
+				iNewStatus = iNewStatus & (~0x08);
+				Status(iNewStatus);
+			}
+		}
+		catch(BadTypeException_c Flag)
+		{
+			bFlag = false;
+		}
+
+		return(bFlag);
+	}
+
+	public boolean isValid()
+	{
+		if ((m_iStatus == 0))
+		{
+			return(true);
+		}
+
+		return(false);
+	}
+
+	public boolean isValid(boolean bFlag)
+	{
+
+		try
+		{
+			int iNewStatus = Status();
+
+			if (bFlag)
+			{
+				iNewStatus |= 0x01;
+				Status(iNewStatus);
+				isUpdated(false);
+			}
+			else
+			{
+				iNewStatus = iNewStatus & (~0x01);
+				Status(iNewStatus);
+			}
+		}
+		catch(BadTypeException_c Flag)
+		{
+
+			bFlag = false;
+		}
+
+		return(bFlag);
+	}
+
+	public boolean isNew()
+	{
+		return((m_iStatus & 0x01000000) == 0);
+	}
+
+	public boolean isNew(boolean bFlag)
+	{
+
+		try
+		{
+			int iNewStatus = Status();
+
+			if (bFlag)
+			{
+				iNewStatus &= (~0x01000000);
+				Status(iNewStatus);
+				iNewStatus |= 0x02;
+				Status(iNewStatus);
+			}
+			else
+			{
+				iNewStatus |= 0x01000000;
+				Status(iNewStatus);
+			}
+
+			if (!bFlag)
+			{
+				isUpdated(false);
+			}
+		}
+		catch(BadTypeException_c Flag)
+		{
+
+			bFlag = false;
+		}
+
+		return(bFlag);
+	}
+
+	public boolean isUpdated()
+	{
+		return((m_iStatus & 0x04) != 0);
+	}
+
+	public boolean isUpdated(boolean bFlag)
+	{
+
+		try
+		{
+			int iNewStatus = Status();
+
+			if (bFlag)
+			{
+				iNewStatus |= 0x04;
+				Status(iNewStatus);
+			}
+			else 
+			{
+				iNewStatus = iNewStatus & (~0x04);
+				Status(iNewStatus);
+			}
+		}
+		catch(BadTypeException_c Flag)
+		{
+
+			bFlag = false;
+		}
+
+		return(bFlag);
+	}
+
+	public EntityKey_c Key()
+	{
+		return(m_Key);
+	}
+
+	public EntityKey_c Key(EntityKey_c ThisKey)
+	{
+		return(m_Key = ThisKey);
+	}
+
+	public Date LastUpdateTime()
+	{
+		return(m_LastUpdateTime);
+	}
+
+	public Date LastUpdateTime(Timestamp dTime)
+	{
+		return(m_LastUpdateTime = new Date(dTime.getTime()));
+	}
+
+	public Date LastUpdateTime(Date dTime)
+	{
+		if (dTime == null)
+		{
+			return(dTime);
+		}
+
+		isUpdated(true);
+		String DateString = DateFormat.getDateInstance().format(dTime);
+
+		try
+		{
+			m_LastUpdateTime = DateFormat.getDateInstance().parse(DateString);
+		}
+		catch(ParseException ThisException)
+		{
+		}
+
+		return(m_LastUpdateTime);
+	}
+
+	public String LastUpdateUser()
+	{
+		return(m_LastUpdateUser);
+	}
+
+	public String LastUpdateUser(String ThisEntity)
+	{
+		if (ThisEntity == null)
+		{
+			return(ThisEntity);
+		}
+
+		isUpdated(true);
+
+		return(m_LastUpdateUser = ThisEntity);
+	}
+
+	public Object clone()
+	{
+		return(new Entity_c(this));
+	}
+
+	public int compareTo(Object ThisObject)
+	{
+		Entity_c ThisEntity = (Entity_c)ThisObject;
+
+		return(Key().compareTo(ThisEntity.Key()));
+	}
+
+	public String Name()
+	{
+		return(m_Name);
+	}
+
+	public String Name(String NewName)
+	{
+		if (NewName == null)
+		{
+			return (NewName);
+		}
+
+		isUpdated(true);
+		return(m_Name = NewName);
+	}
+
+	public Entity_c(Entity_c ThisEntity)
+	{
+		Active(ThisEntity.Active());
+		Name(new String(ThisEntity.Name()));
+		hasName(ThisEntity.hasName());
+
+		try
+		{
+			Status(ThisEntity.Status());
+		}
+		catch(BadTypeException_c Flag)
+		{
+		}
+
+		if (ThisEntity.Key() != null)
+		{
+			Key(ThisEntity.Key());
+		}
+
+		if (ThisEntity.EffectiveDate() != null)
+		{
+			EffectiveDate(ThisEntity.EffectiveDate());
+		}
+
+		if (ThisEntity.TerminationDate() != null)
+		{
+			TerminationDate(ThisEntity.TerminationDate());
+		}
+
+		if (ThisEntity.LastUpdateTime() != null)
+		{
+			LastUpdateTime(ThisEntity.LastUpdateTime());
+		}
+
+		Description(new String(ThisEntity.Description()));
+		LastUpdateUser(new String(ThisEntity.LastUpdateUser()));
+	}
+
+	public int Status()
+	{
+		return(m_iStatus);
+	}
+
+	protected void Status(int Status)
+	throws BadTypeException_c
+	{
+		m_iStatus = Status;
+	}
+
+	public Date TerminationDate()
+	{
+		return (m_TerminationDate);
+	}
+
+	public Date TerminationDate(java.sql.Date dTime)
+	{
+		if (dTime == null)
+		{
+			return (dTime);
+		}
+
+		isUpdated(true);
+		StringTokenizer FieldParser = new StringTokenizer(dTime.toString(),
+			"-");
+
+		Integer Year = new Integer(FieldParser.nextToken());
+		Integer Month = new Integer(FieldParser.nextToken());
+		Integer Day = new Integer(FieldParser.nextToken());
+
+		Calendar ThisCalendar = Calendar.getInstance();
+		ThisCalendar.set(Year,(Month.intValue() - 1),(Day));
+
+		return (m_TerminationDate = ThisCalendar.getTime());
+	}
+
+	public Date TerminationDate(Date ThisDate)
+	{
+		if (ThisDate == null)
+		{
+			return (ThisDate);
+		}
+
+		isUpdated(true);
+		String DateString = DateFormat.getDateInstance().format(
+			ThisDate);
+
+		try
+		{
+			m_TerminationDate = DateFormat.getDateInstance().parse(DateString);
+		}
+		catch(ParseException ThisException)
+		{
+		}
+
+		return (m_TerminationDate);
+	}
+
+	public String toString()
+	{
+		return (Key().toString());
+	}
+
+	public String Values()
+	{
+		SimpleDateFormat formatter = new SimpleDateFormat ("MM/dd/yyyy hhmmss");
+		String Query = new String();
+
+		if (hasName())
+		{
+			if (Name() == null)
+			{
+				Query += "'',\n";
+			}
+			else
+			{
+				Query += "'" +  Name().toString()  + "'" + (",") +  '\n';
+			}
+		}
+
+		if (EffectiveDate() == null)
+		{
+			Query += "'',\n";
+		}
+		else
+		{
+			Query += "to_date('"
+				+ formatter.format(EffectiveDate())
+				+ "','MM/dd/yyyy hhmiss')" + (",") + '\n';
+		}
+
+		if (TerminationDate() == null)
+		{
+			Query += "'',\n";
+		}
+		else
+		{
+			Query += "to_date('"
+				+ formatter.format(TerminationDate())
+				+ "','MM/dd/yyyy hhmiss')" + (",") + '\n';
+		}
+
+		if (!hasActive())
+		{
+			Query += "'',\n";
+		}
+		else
+		{
+			Query += (Active()?("1"):("0")) + (",") + '\n';
+		}
+
+		if (Description() == null)
+		{
+			Query += "'',\n";
+		}
+		else
+		{
+			Query += "'" +  Description().toString()  + "'" + (",") +  '\n';
+		}
+
+		if (LastUpdateTime() == null)
+		{
+			Query += "'',\n";
+		}
+		else
+		{
+			Query += "to_date('"
+				+ formatter.format(LastUpdateTime())
+				+ "','MM/dd/yyyy hhmiss')" + (",") + '\n';
+		}
+
+		if (LastUpdateUser() == null)
+		{
+			Query += "''\n";
+		}
+		else
+		{
+			Query += "'" +  LastUpdateUser().toString() + "'" ;
+		}
+
+		if (hasMoreColumns())
+		{
+			Query += (",");
+		}
+
+		Query += '\n';
+
+		return (Query);
+	}
+}
