@@ -30,7 +30,11 @@ public	class AbstractComposer_c
 	 */
 	public	boolean	Decompose( TableEnumeration_c TheseEntities ) {
 		while( TheseEntities.HasData() ) {
-			Decompose( (Entity_c) TheseEntities.nextElement() );
+			try {
+				Decompose( (Entity_c) TheseEntities.nextElement() );
+			}
+			catch( OutOfDataException_c EndOfData ) {
+			}
 		}
 		return true;
 	}

@@ -24,7 +24,7 @@ public	class	AbstractDatabase_c
 
 	public	AbstractDatabase_c() {
 		super();
-		Connect();
+		Connect( m_URL );
 	}
 	
 	public	AbstractDatabase_c( AbstractDatabase_c Source ) {

@@ -178,7 +178,7 @@ public class Database_c {
 
     public	boolean	isConnected() {
     	try {
-    		if( ( Connection() != null ) && ( Connection().isClosed() ) ) {
+    		if( ( Connection() == null ) || ( Connection().isClosed() ) ) {
     			return false;
     		}
     		return true;

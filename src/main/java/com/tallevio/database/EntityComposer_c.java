@@ -31,6 +31,7 @@ public EntityComposer_c(
 	)
 	{
 	Table(Source.Table());
+	Database(Source.Database());
 	}
 public EntityComposer_c(
 	Database_c ThisDatabase
@@ -59,7 +60,13 @@ public boolean Decompose(
 	{
 	while(TheseEntities.HasData())
 		{
-		Decompose((Entity_c) TheseEntities.nextElement());
+		try
+			{
+			Decompose((Entity_c) TheseEntities.nextElement());
+			}
+		catch(OutOfDataException_c EndOfData)
+			{
+			}
 		}
 	return(true);
 	}
@@ -138,11 +145,9 @@ public Composable_i Compose(Composable_i ThisComposable) {
 	TableEnumeration_c ThisEnumeration = Table().Enumerate(Dummy );
 	return (Composable_i) ThisEnumeration.nextElement();
 	}
-@Override
 public Database_c Database() {
 	return m_Database;
 	}
-@Override
 public Database_c Database(Database_c x) {
 	m_Database = x;
 	return x;
@@ -190,13 +195,11 @@ public boolean Decompose(Composable_i ThisComposable) {
 	return true;
 	}
 
-@Override
 public boolean Destroy(Entity_c ThisEntity) {
 	if (!ThisEntity.Exists())
 		return true;
 	return Table().Delete(ThisEntity);
 	}
-@Override
 public Vector Select(String ThisQuery) {
 	AbstractTable_c ThisTable = new AbstractTable_c(Database());
 	Vector Results = new Vector();
@@ -220,7 +223,6 @@ public Vector Select(String ThisQuery) {
 		}
 	return Results;
 	}
-@Override
 public Vector Call(String ThisQuery) {
 	if (Debug())
 		System.out.println(ThisQuery);

@@ -233,7 +233,7 @@ public Entity_c()
 
 	public boolean isValid()
 	{
-		if ((m_iStatus == 0))
+		if ((m_iStatus & 0x08) == 0)
 		{
 			return(true);
 		}

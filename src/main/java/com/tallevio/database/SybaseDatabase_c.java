@@ -12,7 +12,7 @@ public class SybaseDatabase_c extends Database_c
 	private static String m_DriverName =
 		"com.sybase.jdbc.SybDriver";
 	private String m_DatabaseName = "PMEMetadata";
-	private String m_URL = "jdbc:sybase:Tds:203.0.113.9:5010";
+	private String m_URL = "jdbc:sybase:Tds:" + System.getProperty("com.tallevio.database.SybaseServer", "203.0.113.9:5010");
 	private String m_ConnectURL;
 
 	static
@@ -32,7 +32,7 @@ public class SybaseDatabase_c extends Database_c
 	public SybaseDatabase_c()
 	{
 
-		Connect();
+		Connect(m_URL);
 	}
 
 	public SybaseDatabase_c(String UserID, String Password)

@@ -89,6 +89,8 @@ public boolean Next()
 
 public abstract Object nextElement();
 
+public abstract boolean SetNextElement();
+
 protected ResultSet Results ()
 	{
 		return (m_Results);

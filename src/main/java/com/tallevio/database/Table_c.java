@@ -182,10 +182,6 @@ protected void finalize()
 
 			ResultSet TheseResults =  ThisStatement.executeQuery(ThisQuery);
 
-			if ( !bPreviouslyConnected )
-			{
-				ThisStatement.close();
-			}
 			return TheseResults;
 		}
 		catch(SQLException e)

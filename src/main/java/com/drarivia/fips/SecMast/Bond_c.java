@@ -4,8 +4,7 @@ import java.io.InvalidObjectException;
 import java.util.Date;
 
 /**
- * All setters are private, so outside this class these values can be filled only by copying
- * another Bond_c. Every accessor throws InvalidObjectException while isValid() is false.
+ * Every accessor throws InvalidObjectException while isValid() is false.
  */
 public class Bond_c
    extends Debt_c
@@ -48,7 +47,7 @@ public class Bond_c
 																// dup ctor
 		public Bond_c(Bond_c Source) throws Throwable
 		{
-			// Copies every field through the private setters. Each setter calls hasChanged(true),
+			// Copies every field through the setters. Each setter calls hasChanged(true),
 			// so a new copy always starts marked changed, even when Source was not.
 			// ExpectedMaturity ends up as the same Date instance that Source holds.
 			super(Source);
@@ -166,7 +165,7 @@ public class Bond_c
 
 																// Set API
 		
-		private void ExpectedMaturity(Date x) throws Throwable
+		public void ExpectedMaturity(Date x) throws Throwable
 																// Change the field
 		{
 			// The validity check comes before hasChanged, so a rejected call changes neither the
@@ -181,7 +180,7 @@ public class Bond_c
 		 * Shares its name with the isGuaranteed() getter; the boolean parameter selects this
 		 * overload. The other is-flags follow the same pattern.
 		 */
-		private void isGuaranteed(boolean x) throws Throwable
+		public void isGuaranteed(boolean x) throws Throwable
 																// Change the field
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
@@ -190,7 +189,7 @@ public class Bond_c
 		}
 
 		
-		private void isResidual(boolean x) throws Throwable
+		public void isResidual(boolean x) throws Throwable
 																// Change the field
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
@@ -199,7 +198,7 @@ public class Bond_c
 		}
 
 		
-		private void isAccruing(boolean x) throws Throwable
+		public void isAccruing(boolean x) throws Throwable
 																// Change the field
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
@@ -208,7 +207,7 @@ public class Bond_c
 		}
 
 		
-		private void isTraded(boolean x) throws Throwable
+		public void isTraded(boolean x) throws Throwable
 																// Change the field
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
@@ -217,7 +216,7 @@ public class Bond_c
 		}
 
 		
-		private void isSubordinate(boolean x) throws Throwable
+		public void isSubordinate(boolean x) throws Throwable
 																// Change the field
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
@@ -230,7 +229,7 @@ public class Bond_c
 		 * The value is stored as given, with no range, sign or NaN check. The same holds for the
 		 * other duration, convexity and volatility setters.
 		 */
-		private void MacauleyDuration(double x) throws Throwable
+		public void MacauleyDuration(double x) throws Throwable
 																// Change the field
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
@@ -239,7 +238,7 @@ public class Bond_c
 		}
 
 		
-		private void ModifiedDuration(double x) throws Throwable
+		public void ModifiedDuration(double x) throws Throwable
 																// Change the field
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
@@ -248,7 +247,7 @@ public class Bond_c
 		}
 
 		
-		private void EffectiveDuration(double x) throws Throwable
+		public void EffectiveDuration(double x) throws Throwable
 																// Change the field
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
@@ -257,7 +256,7 @@ public class Bond_c
 		}
 
 		
-		private void KeyRateDuration(double x) throws Throwable
+		public void KeyRateDuration(double x) throws Throwable
 																// Change the field
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
@@ -266,7 +265,7 @@ public class Bond_c
 		}
 
 		
-		private void Convexity(double x) throws Throwable
+		public void Convexity(double x) throws Throwable
 																// Change the field
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
@@ -275,7 +274,7 @@ public class Bond_c
 		}
 
 		
-		private void Volatility(double x) throws Throwable
+		public void Volatility(double x) throws Throwable
 																// Change the field
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");

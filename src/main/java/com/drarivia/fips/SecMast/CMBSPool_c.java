@@ -4,9 +4,7 @@ import java.io.InvalidObjectException;
 import java.util.Date;
 
 /**
- * All getters and setters are private, so outside this class the fields can be filled only by
- * copying another CMBSPool_c. Each accessor throws InvalidObjectException while isValid() is
- * false.
+ * Each accessor throws InvalidObjectException while isValid() is false.
  */
 public class CMBSPool_c
    extends Structured_c
@@ -105,21 +103,21 @@ public class CMBSPool_c
 			 * Getters return the stored references directly. A caller that changes a returned Date
 			 * or Region_c changes this pool and any copy sharing it.
 			 */
-			private String LoanName() throws Throwable
+			public String LoanName() throws Throwable
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
 			return m_LoanName;                     // Return value  
 		}
 
 
-		private Region_c Region() throws Throwable
+		public Region_c Region() throws Throwable
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
 			return m_Region;                     // Return value  
 		}
 
 
-		private String State() throws Throwable
+		public String State() throws Throwable
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
 			return m_State;                     // Return value  
@@ -129,35 +127,35 @@ public class CMBSPool_c
 		/**
 		 * NetCoupon and ServiceFee are stored independently; no relation between them is enforced.
 		 */
-		private double NetCoupon() throws Throwable
+		public double NetCoupon() throws Throwable
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
 			return m_dNetCoupon;                     // Return value  
 		}
 
 
-		private double ServiceFee() throws Throwable
+		public double ServiceFee() throws Throwable
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
 			return m_dServiceFee;                     // Return value  
 		}
 
 
-		private int LoanAge() throws Throwable
+		public int LoanAge() throws Throwable
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
 			return m_iLoanAge;                     // Return value  
 		}
 
 
-		private String PropertyType() throws Throwable
+		public String PropertyType() throws Throwable
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
 			return m_PropertyType;                     // Return value  
 		}
 
 
-		private String DelinquencyStatus() throws Throwable
+		public String DelinquencyStatus() throws Throwable
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
 			return m_DelinquencyStatus;                     // Return value  
@@ -168,56 +166,56 @@ public class CMBSPool_c
 		 * DebtSvcRatio and DebtSvcRatioDate are separate fields. Setting one never updates the
 		 * other, and the same holds for NetOperatingIncome and its date.
 		 */
-		private double DebtSvcRatio() throws Throwable
+		public double DebtSvcRatio() throws Throwable
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
 			return m_dDebtSvcRatio;                     // Return value  
 		}
 
 
-		private Date DebtSvcRatioDate() throws Throwable
+		public Date DebtSvcRatioDate() throws Throwable
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
 			return m_DebtSvcRatioDate;                     // Return value  
 		}
 
 
-		private double NetOperatingIncome() throws Throwable
+		public double NetOperatingIncome() throws Throwable
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
 			return m_dNetOperatingIncome;                     // Return value  
 		}
 
 
-		private Date NetOperatingIncomeDate() throws Throwable
+		public Date NetOperatingIncomeDate() throws Throwable
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
 			return m_NetOperatingIncomeDate;                     // Return value  
 		}
 
 
-		private int YieldMaintMonths() throws Throwable
+		public int YieldMaintMonths() throws Throwable
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
 			return m_iYieldMaintMonths;                     // Return value  
 		}
 
 
-		private int PenaltyPointsMonths() throws Throwable
+		public int PenaltyPointsMonths() throws Throwable
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
 			return m_iPenaltyPointsMonths;                     // Return value  
 		}
 
 
-		private boolean IsArm() throws Throwable
+		public boolean IsArm() throws Throwable
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
 			return m_bIsArm;                     // Return value  
 		}
 
 
-		private String Feature() throws Throwable
+		public String Feature() throws Throwable
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
 			return m_Feature;                     // Return value  
@@ -227,7 +225,7 @@ public class CMBSPool_c
 		/**
 		 * Holds a double even though the name lacks the m_d prefix used by the other amounts.
 		 */
-		private double TotalCurrentBalance() throws Throwable
+		public double TotalCurrentBalance() throws Throwable
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
 			return m_TotalCurrentBalance;                     // Return value  
@@ -236,7 +234,7 @@ public class CMBSPool_c
 
 																// Set API
 		
-		private void LoanName(String x) throws Throwable
+		public void LoanName(String x) throws Throwable
 																// Change the field
 		{
 			// The validity check comes before hasChanged, so a rejected call changes neither the
@@ -250,7 +248,7 @@ public class CMBSPool_c
 		/**
 		 * Stores the Region_c reference itself; no copy is made.
 		 */
-		private void Region(Region_c x) throws Throwable
+		public void Region(Region_c x) throws Throwable
 																// Change the field
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
@@ -259,7 +257,7 @@ public class CMBSPool_c
 		}
 
 		
-		private void State(String x) throws Throwable
+		public void State(String x) throws Throwable
 																// Change the field
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
@@ -268,7 +266,7 @@ public class CMBSPool_c
 		}
 
 		
-		private void NetCoupon(double x) throws Throwable
+		public void NetCoupon(double x) throws Throwable
 																// Change the field
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
@@ -277,7 +275,7 @@ public class CMBSPool_c
 		}
 
 		
-		private void ServiceFee(double x) throws Throwable
+		public void ServiceFee(double x) throws Throwable
 																// Change the field
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
@@ -290,7 +288,7 @@ public class CMBSPool_c
 		 * Any int is accepted, negative ones included. The same applies to YieldMaintMonths and
 		 * PenaltyPointsMonths.
 		 */
-		private void LoanAge(int x) throws Throwable
+		public void LoanAge(int x) throws Throwable
 																// Change the field
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
@@ -299,7 +297,7 @@ public class CMBSPool_c
 		}
 
 		
-		private void PropertyType(String x) throws Throwable
+		public void PropertyType(String x) throws Throwable
 																// Change the field
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
@@ -308,7 +306,7 @@ public class CMBSPool_c
 		}
 
 		
-		private void DelinquencyStatus(String x) throws Throwable
+		public void DelinquencyStatus(String x) throws Throwable
 																// Change the field
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
@@ -317,7 +315,7 @@ public class CMBSPool_c
 		}
 
 		
-		private void DebtSvcRatio(double x) throws Throwable
+		public void DebtSvcRatio(double x) throws Throwable
 																// Change the field
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
@@ -330,7 +328,7 @@ public class CMBSPool_c
 		 * The Date instance is kept as passed, so later changes made by the caller show up here.
 		 * null is accepted.
 		 */
-		private void DebtSvcRatioDate(Date x) throws Throwable
+		public void DebtSvcRatioDate(Date x) throws Throwable
 																// Change the field
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
@@ -339,7 +337,7 @@ public class CMBSPool_c
 		}
 
 		
-		private void NetOperatingIncome(double x) throws Throwable
+		public void NetOperatingIncome(double x) throws Throwable
 																// Change the field
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
@@ -348,7 +346,7 @@ public class CMBSPool_c
 		}
 
 		
-		private void NetOperatingIncomeDate(Date x) throws Throwable
+		public void NetOperatingIncomeDate(Date x) throws Throwable
 																// Change the field
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
@@ -357,7 +355,7 @@ public class CMBSPool_c
 		}
 
 		
-		private void YieldMaintMonths(int x) throws Throwable
+		public void YieldMaintMonths(int x) throws Throwable
 																// Change the field
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
@@ -366,7 +364,7 @@ public class CMBSPool_c
 		}
 
 		
-		private void PenaltyPointsMonths(int x) throws Throwable
+		public void PenaltyPointsMonths(int x) throws Throwable
 																// Change the field
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
@@ -375,7 +373,7 @@ public class CMBSPool_c
 		}
 
 		
-		private void IsArm(boolean x) throws Throwable
+		public void IsArm(boolean x) throws Throwable
 																// Change the field
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
@@ -384,7 +382,7 @@ public class CMBSPool_c
 		}
 
 		
-		private void Feature(String x) throws Throwable
+		public void Feature(String x) throws Throwable
 																// Change the field
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");
@@ -396,7 +394,7 @@ public class CMBSPool_c
 		/**
 		 * Stored as given, with no sign check and no link to the other amounts.
 		 */
-		private void TotalCurrentBalance(double x) throws Throwable
+		public void TotalCurrentBalance(double x) throws Throwable
 																// Change the field
 		{
 			if (!isValid()) throw new InvalidObjectException("Invalid Object");

@@ -31,11 +31,10 @@ class Collateralized_c extends Bond_c
 	
 	/**
 	 * Reads each value from Source through its public getters, so an invalid Source fails on the
-	 * first read with InvalidObjectException. The base part comes from super(), not from Source;
-	 * of the base state only the last-update time and user are taken over.
+	 * first read with InvalidObjectException. The base part comes from super(Source).
 	 */
 	public Collateralized_c(Collateralized_c Source) throws Throwable{
-	  super();
+	  super(Source);
 	  
 	  // Each setter calls hasChanged(true), so a fresh copy reports itself changed even though its
 	  // values match Source.
@@ -155,6 +154,7 @@ class Collateralized_c extends Bond_c
 		if(!isValid())
 			throw new java.io.InvalidObjectException("Invalid Object");
 
+		hasChanged(true);
 		m_dCurrentLTV = x;
 	}
 	

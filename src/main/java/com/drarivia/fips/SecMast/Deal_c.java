@@ -26,7 +26,7 @@ public class Deal_c extends Entity_c
     private String			m_Region;
     private String			m_SettlementDate;
     
-    private Index_c 		m_Index;
+    private BenchmarkIndex_c 		m_Index;
 
 
     /**

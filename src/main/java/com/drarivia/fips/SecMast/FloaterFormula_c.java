@@ -23,6 +23,13 @@ public class FloaterFormula_c extends Entity_c
 
 	public FloaterFormula_c(FloaterFormula_c Source) throws Throwable
 	{
+		super(Source);
+		Type(Source.Type());
+		Code(Source.Code());
+		Multiplier(Source.Multiplier());
+		Margin(Source.Margin());
+		LifetimeCap(Source.LifetimeCap());
+		LifetimeFloor(Source.LifetimeFloor());
 	}
 
 	public void finalize() throws Throwable

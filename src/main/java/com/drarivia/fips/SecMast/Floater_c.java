@@ -35,6 +35,7 @@ class Floater_c extends Corporate_c
 
 	public Floater_c(Floater_c Source) throws Throwable
 	{
+		super(Source);
 		// Copies through the setters, so the new object is marked changed. Date and formula
 		// references are shared with Source, not duplicated.
 		CouponResetFrequency(Source.CouponResetFrequency());	

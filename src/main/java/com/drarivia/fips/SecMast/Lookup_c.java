@@ -20,6 +20,7 @@ public class Lookup_c extends Entity_c
 
 	public Lookup_c(Lookup_c Source) throws Throwable
 	{
+		super(Source);
 		Type(Source.Type()) ;
 		Comment(Source.Comment());
 	}

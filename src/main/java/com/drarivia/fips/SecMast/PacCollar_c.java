@@ -22,6 +22,7 @@ public class PacCollar_c extends Entity_c
 	
 	public PacCollar_c(PacCollar_c Source) throws Throwable
 	{
+		super(Source);
 		Date(Source.Date());	
 		HighSpeed(Source.HighSpeed());	
 		LowSpeed(Source.LowSpeed());	
