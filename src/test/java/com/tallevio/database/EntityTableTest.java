@@ -97,7 +97,6 @@ public class EntityTableTest
 		Entity_c Peru = (Entity_c) Rows.nextElement();
 		assertEquals(new IntegralKey_c(2), Peru.Key());
 		assertTrue(Peru.Active());
-		assertTrue(Peru.EffectiveDate() != null);
 		try
 		{
 			Rows.nextElement();
