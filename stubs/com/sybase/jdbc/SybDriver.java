@@ -1,7 +1,8 @@
 /*
  * Stand-in for Sybase's jConnect driver, which can't be had here. It is a java.sql.Driver for
- * "jdbc:sybase:Tds:" URLs that hands the work on to an in-memory H2 database in MSSQLServer mode,
- * one per database name, living as long as the JVM. Where H2 differs from the Transact-SQL server
+ * "jdbc:sybase:Tds:host:port[/database][?USER=user&PASSWORD=password]" URLs that hands the work on
+ * to an in-memory H2 database in MSSQLServer mode, one per database name (else per host:port),
+ * living as long as the JVM; like jConnect, it refuses a URL with no host:port. Where H2 differs from the Transact-SQL server
  * on the SQL that the project sends, it does what the server would do: SET QUOTED_IDENTIFIER is a
  * session setting it need not act on, and count(*) comes back as an int.
  */
@@ -23,8 +24,8 @@ import java.util.regex.Pattern;
 
 public class SybDriver implements Driver
 {
-	// [host:port]user/password@database, as Database_c and SybaseDatabase_c build it
-	private static final Pattern CREDENTIALS = Pattern.compile("(?:[^/@]*:\\d+/?)?(.*)/(.*)@(.*)");
+	// host:port[/database][?property=value[&property=value]...], as jConnect takes it
+	private static final Pattern ADDRESS = Pattern.compile("([^:/?]+:\\d+)(?:/([^?]*))?(?:\\?(.*))?");
 
 	private final String m_Prefix;
 
@@ -64,19 +65,44 @@ public class SybDriver implements Driver
 	{
 		if (!acceptsURL(URL))
 			return null;
-		String Name = URL.substring(m_Prefix.length());
 		Properties H2Info = new Properties();
 		H2Info.putAll(Info);
-		Matcher ThisMatcher = CREDENTIALS.matcher(Name);
-		if (ThisMatcher.matches())
-		{
-			H2Info.setProperty("user", ThisMatcher.group(1));
-			H2Info.setProperty("password", ThisMatcher.group(2));
-			Name = ThisMatcher.group(3);
-		}
+		String Name = Database(URL.substring(m_Prefix.length()), H2Info);
 		Connection H2 = new org.h2.Driver().connect("jdbc:h2:mem:" + Name
 			+ ";MODE=MSSQLServer;DB_CLOSE_DELAY=-1;DATABASE_TO_UPPER=FALSE", H2Info);
 		return (Connection) wrap(H2, Connection.class, null);
+	}
+
+	// The database that the rest of the URL names; its user and password go into H2Info
+	protected String Database(String Rest, Properties H2Info) throws SQLException
+	{
+		Matcher ThisMatcher = ADDRESS.matcher(Rest);
+		if (!ThisMatcher.matches())
+			throw new SQLException("Malformed URL: no host:port in " + m_Prefix + Rest.replaceAll("[/?].*", ""), "08001");
+		if (ThisMatcher.group(3) != null)
+			Pairs(ThisMatcher.group(3).split("&"), "USER", "PASSWORD", null, H2Info);
+		String Name = ThisMatcher.group(2);
+		return Name == null || Name.isEmpty() ? ThisMatcher.group(1) : Name;
+	}
+
+	// Puts the user and password of name=value pairs into H2Info; returns the value named DatabaseKey
+	protected static String Pairs(String[] Pairs, String UserKey, String PasswordKey, String DatabaseKey,
+		Properties H2Info)
+	{
+		String Database = null;
+		for (String Pair : Pairs)
+		{
+			String[] NameValue = Pair.split("=", 2);
+			if (NameValue.length < 2)
+				continue;
+			if (NameValue[0].equalsIgnoreCase(UserKey))
+				H2Info.setProperty("user", NameValue[1]);
+			else if (NameValue[0].equalsIgnoreCase(PasswordKey))
+				H2Info.setProperty("password", NameValue[1]);
+			else if (NameValue[0].equalsIgnoreCase(DatabaseKey))
+				Database = NameValue[1];
+		}
+		return Database;
 	}
 
 	// Connections and statements pass each SQL text through as the server would take it

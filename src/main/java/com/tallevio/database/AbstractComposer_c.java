@@ -86,7 +86,13 @@ public	class AbstractComposer_c
 	public	Composable_i	Compose( Composable_i ThisComposable ) {
 		Entity_c Entity = (Entity_c)ThisComposable;
 		TableEnumeration_c	ThisEnumeration = Table().Enumerate( Entity );
-		return (Composable_i) ThisEnumeration.nextElement();
+		ThisComposable = (Composable_i) ThisEnumeration.nextElement();
+		try {
+			ThisEnumeration.finalize();
+		}
+		catch( Throwable t ) {
+		}
+		return ThisComposable;
 	}
 	
 	protected	Database_c	Database() {
@@ -113,7 +119,7 @@ public	class AbstractComposer_c
 	 */
 	public	boolean	Decompose( Composable_i ThisComposable ) {
 		Entity_c Entity = (Entity_c)ThisComposable;
-		switch( Entity.Status() ) {
+		switch( Entity.Status() & ~Entity_c.EXISTS ) {
 			case Entity_c.DELETED :
 				if( ( Entity.Status() & Entity_c.EXISTS ) != 0 ) {
 					Table().Delete( Entity );
@@ -124,10 +130,10 @@ public	class AbstractComposer_c
 			break;
 			case Entity_c.UPDATED :
 				if( ( Entity.Status() & Entity_c.EXISTS ) != 0 ) {
-					Table().Delete( Entity );
+					Table().Update( Entity );
 				}
 				else {
-					Table().Update( Entity );
+					Table().Insert( Entity );
 				}
 			break;
 			default:
@@ -150,6 +156,7 @@ public	class AbstractComposer_c
 	
 	public	AbstractComposer_c( AbstractComposer_c Source ) {
 		m_Table = Source.Table();
+		m_Database = Source.Database();
 	}
 	
 	public	AbstractComposer_c( AbstractTable_c ThisTable ) {

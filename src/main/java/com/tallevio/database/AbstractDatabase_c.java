@@ -39,8 +39,8 @@ public	class	AbstractDatabase_c
 	}
 	
 	public	AbstractDatabase_c( String ThisDatabase, String ThisUserID, String ThisPassword ) {
-		String ThisURL = m_URL + ThisUserID + "/" + ThisPassword + "@" + ThisDatabase;
-		System.out.println( m_URL + ThisUserID + "/****@" + ThisDatabase );
+		String ThisURL = m_URL + ";UID=" + ThisUserID + ";PWD=" + ThisPassword + ";DATABASE=" + ThisDatabase;
+		System.out.println( m_URL + ";UID=" + ThisUserID + ";PWD=****;DATABASE=" + ThisDatabase );
 		Connect( ThisURL );
 	}
 	

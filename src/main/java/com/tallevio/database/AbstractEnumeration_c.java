@@ -46,7 +46,7 @@ public class AbstractEnumeration_c extends TableEnumeration_c {
 		
 		Object	Data = null;
 		// Loop through each column and add to the Result list
-		for( int i = 1; ( i <= Columns() ) && ( Metadata() != null ); ++i ) {
+		for( int i = 1; ( Metadata() != null ) && ( i <= Columns() ); ++i ) {
 			try {
 				Results.put( Metadata().getColumnName( i ), Results().getObject( i ) );
 			}

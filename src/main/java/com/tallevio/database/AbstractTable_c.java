@@ -40,7 +40,7 @@ public	class	AbstractTable_c
 		String				Result = new String();
 		AbstractEnumeration_c	Results = null;
 		
-		String		Query = java.text.MessageFormat.format( "select * from {0} where count(*) = 1", new String[] { Table() } );
+		String		Query = java.text.MessageFormat.format( "select * from {0} where 1 = 0", new String[] { Table() } );
 		Results = new AbstractEnumeration_c( Select( Query ) );
 		
 		java.sql.ResultSetMetaData	ThisMetadata = Results.Metadata();
@@ -106,8 +106,8 @@ public	class	AbstractTable_c
 	}	
 
 	public Boolean	Delete( String ThisColumn, String ThisValue ) throws ClassCastException {
-		String	Query = "Delete from " + Table() + " where " + ThisColumn + " = " + ThisValue;
-		return Execute( Query );
+		String	Query = "Delete from " + Table() + " where " + ThisColumn + " = ?";
+		return Execute( Query, ThisValue );
 	}
 
 	public Boolean	Execute( String ThisQuery ) throws ClassCastException {
@@ -150,8 +150,8 @@ public	class	AbstractTable_c
 	}
 	
 	public ResultSet	Select( String ThisColumn, String ThisValue ) throws ClassCastException {
-		String		Query = "select * from " + Table() + " where " + ThisColumn + " = " + ThisValue;
-		return Select( Query );
+		String		Query = "select * from " + Table() + " where " + ThisColumn + " = ?";
+		return SelectBy( Query, ThisValue );
 	}
 
 	public	AbstractTable_c( Database_c ThisDatabase ) {

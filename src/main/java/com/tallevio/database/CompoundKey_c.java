@@ -97,7 +97,7 @@ public	class	CompoundKey_c
 
 	public Date	Date( Date x ) {
 		HasDate(true);
-		System.out.println( "Date is : " + new java.text.SimpleDateFormat( "yyyy-MM-dd HH:mm:ss" ).format( x ) );
+		System.out.println( "Date is : " + ( ( x == null ) ? null : new java.text.SimpleDateFormat( "yyyy-MM-dd HH:mm:ss" ).format( x ) ) );
 		m_Date = x;
 		return x;
 	}

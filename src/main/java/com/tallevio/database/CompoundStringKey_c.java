@@ -75,7 +75,7 @@ public	class	CompoundStringKey_c
 
 	public	HashMap	ID( HashMap x ) {
 		HasID( true );
-		return m_Keys = (HashMap)x.clone();
+		return m_Keys = ( x == null ) ? null : (HashMap)x.clone();
 	}
 	
 	public Date	Date() {

@@ -15,6 +15,7 @@ public class Database_c {
 	private static boolean	m_bDebug = true;
 	private static int		m_iUsageCount = 0;	// Shared count of connection users; the static
 												// connection is closed when it drops to zero
+	private boolean			m_bUser = false;	// this object holds one of those uses
 	
 	private String m_ConnectURL;
 	
@@ -59,21 +60,16 @@ public class Database_c {
 	}
 	
 	public	Database_c( Database_c Source ) {
-		try {
-			Disconnect();
-		}
-		catch( Throwable t ) {
-		}
-		m_Connection	= null;
 		m_ErrorMessage	= null;
 		m_ErrorCode		= null;
-		Connect( Source.ConnectURL() );
+		m_ConnectURL	= Source.ConnectURL();
+		setConnection( Source.Connection() );
 	}
 	
 	protected	void	finalize() throws Throwable {
         super.finalize();
-        System.out.println( "Database_c.finalize() usage count is " + Integer.toString( m_iUsageCount - 1 ) );
-		m_iUsageCount--;
+		Disconnect();
+        System.out.println( "Database_c.finalize() usage count is " + Integer.toString( m_iUsageCount ) );
 	}
 
 	public	Database_c( String ThisDatabase, String ThisUserID, String ThisPassword ) {
@@ -104,6 +100,7 @@ public class Database_c {
 
 	void Connect( String ThisURL ) {
 		m_ConnectURL = ThisURL;
+		ThisURL = ThisURL.replaceFirst( "/[^/@]*@", "/****@" ).replaceAll( "(PASSWORD|PWD)=[^&;]*", "$1=****" );
 		if( isDebug() )
 			System.out.println( "Database_c.Connect() connecting to '" + ThisURL + "'" );
 		try {
@@ -112,7 +109,7 @@ public class Database_c {
 		catch( SQLException e ) {
 			m_ErrorMessage = new String( e.getMessage() );
 			m_ErrorCode = new Integer( e.getErrorCode() );
-			e.printStackTrace( System.out );
+			System.out.println( e.toString().replace( m_ConnectURL, ThisURL ) );
 			if( isDebug() ) System.out.println( "Database_c.Connect() Can't connect to '" + ThisURL + "'" );
 		}
 	}
@@ -126,8 +123,18 @@ public class Database_c {
 	}
 
 	public Connection	setConnection( java.sql.Connection ThisConnection ) {
+		if( ( m_Connection != null ) && ( m_Connection != ThisConnection ) ) {
+			try {
+				m_Connection.close();
+			}
+			catch( SQLException e ) {
+			}
+		}
 		if( ThisConnection != null ) {
-			m_iUsageCount++;
+			if( !m_bUser ) {
+				m_bUser = true;
+				Use( 1 );
+			}
 			System.out.println( "Database_c.setConnection() usage count is now " + Integer.toString( m_iUsageCount ) );
 		}
 		else {
@@ -138,13 +145,20 @@ public class Database_c {
 	}
 
 	public	void	Disconnect() throws Throwable {
-		m_iUsageCount--;
-		if( m_iUsageCount <= 0 ) {
+		if( !m_bUser ) {
+			return;
+		}
+		m_bUser = false;
+		if( Use( -1 ) <= 0 ) {
 			if( ( Connection() != null ) && ( !Connection().isClosed() ) ) {
 				Connection().close();
 			}
 			setConnection( null );
 		}
+	}
+
+	private static synchronized int	Use( int Change ) {
+		return m_iUsageCount += Change;
 	}
 
     public static String	getDriverName() {

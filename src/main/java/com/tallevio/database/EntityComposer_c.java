@@ -58,17 +58,19 @@ public boolean Decompose(
 	TableEnumeration_c TheseEntities
 	)
 	{
+	boolean bResult = true;
 	while(TheseEntities.HasData())
 		{
 		try
 			{
-			Decompose((Entity_c) TheseEntities.nextElement());
+			if (!Decompose((Entity_c) TheseEntities.nextElement()))
+				bResult = false;
 			}
 		catch(OutOfDataException_c EndOfData)
 			{
 			}
 		}
-	return(true);
+	return(bResult);
 	}
 //-------------------------------------------------------------------------
 // Instance Methods
@@ -143,7 +145,15 @@ public Enumeration Compose(
 public Composable_i Compose(Composable_i ThisComposable) {
 	Entity_c Dummy = (Entity_c) ThisComposable;
 	TableEnumeration_c ThisEnumeration = Table().Enumerate(Dummy );
-	return (Composable_i) ThisEnumeration.nextElement();
+	ThisComposable = (Composable_i) ThisEnumeration.nextElement();
+	try
+		{
+		ThisEnumeration.finalize();
+		}
+	catch(Throwable ThisException)
+		{
+		}
+	return ThisComposable;
 	}
 public Database_c Database() {
 	return m_Database;
@@ -168,31 +178,32 @@ public boolean Decompose(){
 	}
 public boolean Decompose(Composable_i ThisComposable) {
 	Entity_c ThisEntity = (Entity_c) ThisComposable;
-	switch(ThisEntity.Status())
+	boolean bResult = true;
+	switch(ThisEntity.Status() & 0xfeffffff)
 	{
 	case 4:	// standard state, assume the attribute data
 			// have been changed directly
 		if((ThisEntity.Status() & 0x1000000) != 0x0)
 			{
-			Table().Delete(ThisEntity);			
+			bResult = Table().Update(ThisEntity);
 			}
 		else
 			{
-			Table().Update(ThisEntity);
+			bResult = Table().Insert(ThisEntity);
 			}
 		break;
 	case 8:	// mark for deletion : the 0x1000000 tracking flag must be set
 		if((ThisEntity.Status() & 0x1000000) != 0x0){
-		Table().Delete(ThisEntity);
+		bResult = Table().Delete(ThisEntity);
 		}
 		break;		
 	case 2:
-		Table().Insert(ThisEntity);
+		bResult = Table().Insert(ThisEntity);
 		break;
 	default:
 		throw new UnsupportedOperationException("");
 		}
-	return true;
+	return bResult;
 	}
 
 public boolean Destroy(Entity_c ThisEntity) {
@@ -220,6 +231,7 @@ public Vector Select(String ThisQuery) {
 		}
 	catch(Throwable DisregardTheSqlException)
 		{
+		return null;
 		}
 	return Results;
 	}
@@ -245,6 +257,7 @@ public Vector Call(String ThisQuery) {
 		}
 	catch(Throwable DisregardTheSqlException)
 		{
+		return null;
 		}
 	return Results;
 	}

@@ -27,7 +27,7 @@ public EntityMap_c(
 public boolean Empty(
 	)
 	{
-	if (hasChild() && hasParent())
+	if (!hasChild() && !hasParent())
 		{
 		return(true);
 		}

@@ -204,6 +204,9 @@ public Boolean Insert(
 	catch(Throwable DontCare)
 		{
 		System.out.println("EntityTable_c::Insert failed: " + DontCare.getMessage());
+		}
+	finally
+		{
 		try
 			{
 			ThisStatement.close();
@@ -347,8 +350,8 @@ public Boolean Delete(
 	)
 	throws ClassCastException
 	{
-	String Query = new String("Delete from " + Table() + " where " + ThisColumn + " = " + ThisValue);
-	return(Execute(Query));
+	String Query = new String("Delete from " + Table() + " where " + ThisColumn + " = ?");
+	return(Execute(Query, ThisValue));
 	}
 public ResultSet Select(
 	String ThisColumn,
@@ -356,7 +359,7 @@ public ResultSet Select(
 	)
 	throws ClassCastException
 	{
-	String Query = "select * from " + Table() + " where " +	ThisColumn + " = " + ThisValue;
-	return(Select(Query));
+	String Query = "select * from " + Table() + " where " +	ThisColumn + " = ?";
+	return(SelectBy(Query, ThisValue));
 	}
 }

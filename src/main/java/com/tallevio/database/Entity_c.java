@@ -19,8 +19,8 @@ public class Entity_c
 	private Date    m_LastUpdateTime = new Date();
 	private String  m_LastUpdateUser = new String();
 	private int m_iStatus = 0;
-	private static boolean m_HasName = true;
-	private static boolean m_HasMoreColumns = true;
+	private boolean m_HasName = true;
+	private boolean m_HasMoreColumns = true;
 	private boolean m_HasActive = true;
 	private EntityKey_c m_Key = null;
 
@@ -84,6 +84,7 @@ public Entity_c()
 		Integer Day = new Integer(FieldParser.nextToken());
 
 		Calendar ThisCalendar = Calendar.getInstance();
+		ThisCalendar.clear();
 		ThisCalendar.set(Year,(Month.intValue() - 1),(Day));
 
 		ThisCalendar.getTime();
@@ -122,12 +123,13 @@ public Entity_c()
 
 		Entity_c ThisEntity = (Entity_c)ThisObject;
 
-		if (Key().equals(ThisEntity.Key()))
+		if ((Key() != null) && (ThisEntity.Key() != null) && Key().equals(ThisEntity.Key()))
 		{
 			return (true);
 		}
 
-		if (ThisEntity.Name() == Name())
+		// an entity with no key yet is known by its name
+		if ((Key() == null) && (ThisEntity.Key() == null) && ThisEntity.Name().equals(Name()))
 		{
 			return (true);
 		}
@@ -197,7 +199,7 @@ public Entity_c()
 
 	public int hashCode()
 	{
-		return (Key().hashCode());
+		return ((Key() != null) ? Key().hashCode() : Name().hashCode());
 	}
 
 	public boolean isDeleted()
@@ -357,6 +359,11 @@ public Entity_c()
 
 	public Date LastUpdateTime(Timestamp dTime)
 	{
+		if (dTime == null)
+		{
+			return(dTime);
+		}
+
 		return(m_LastUpdateTime = new Date(dTime.getTime()));
 	}
 
@@ -368,11 +375,11 @@ public Entity_c()
 		}
 
 		isUpdated(true);
-		String DateString = DateFormat.getDateInstance().format(dTime);
+		String DateString = DateFormat.getDateTimeInstance().format(dTime);
 
 		try
 		{
-			m_LastUpdateTime = DateFormat.getDateInstance().parse(DateString);
+			m_LastUpdateTime = DateFormat.getDateTimeInstance().parse(DateString);
 		}
 		catch(ParseException ThisException)
 		{
@@ -407,6 +414,11 @@ public Entity_c()
 	{
 		Entity_c ThisEntity = (Entity_c)ThisObject;
 
+		if ((Key() == null) || (ThisEntity.Key() == null))
+		{
+			return(String.valueOf(Key()).compareTo(String.valueOf(ThisEntity.Key())));
+		}
+
 		return(Key().compareTo(ThisEntity.Key()));
 	}
 
@@ -431,6 +443,7 @@ public Entity_c()
 		Active(ThisEntity.Active());
 		Name(new String(ThisEntity.Name()));
 		hasName(ThisEntity.hasName());
+		hasMoreColumns(ThisEntity.hasMoreColumns());
 
 		try
 		{
@@ -496,6 +509,7 @@ public Entity_c()
 		Integer Day = new Integer(FieldParser.nextToken());
 
 		Calendar ThisCalendar = Calendar.getInstance();
+		ThisCalendar.clear();
 		ThisCalendar.set(Year,(Month.intValue() - 1),(Day));
 
 		return (m_TerminationDate = ThisCalendar.getTime());
@@ -525,12 +539,12 @@ public Entity_c()
 
 	public String toString()
 	{
-		return (Key().toString());
+		return (String.valueOf(Key()));
 	}
 
 	public String Values()
 	{
-		SimpleDateFormat formatter = new SimpleDateFormat ("MM/dd/yyyy hhmmss");
+		SimpleDateFormat formatter = new SimpleDateFormat ("MM/dd/yyyy HHmmss");
 		String Query = new String();
 
 		if (hasName())
@@ -541,7 +555,7 @@ public Entity_c()
 			}
 			else
 			{
-				Query += "'" +  Name().toString()  + "'" + (",") +  '\n';
+				Query += "'" +  Name().replace("'", "''")  + "'" + (",") +  '\n';
 			}
 		}
 
@@ -553,7 +567,7 @@ public Entity_c()
 		{
 			Query += "to_date('"
 				+ formatter.format(EffectiveDate())
-				+ "','MM/dd/yyyy hhmiss')" + (",") + '\n';
+				+ "','MM/dd/yyyy hh24miss')" + (",") + '\n';
 		}
 
 		if (TerminationDate() == null)
@@ -564,7 +578,7 @@ public Entity_c()
 		{
 			Query += "to_date('"
 				+ formatter.format(TerminationDate())
-				+ "','MM/dd/yyyy hhmiss')" + (",") + '\n';
+				+ "','MM/dd/yyyy hh24miss')" + (",") + '\n';
 		}
 
 		if (!hasActive())
@@ -582,7 +596,7 @@ public Entity_c()
 		}
 		else
 		{
-			Query += "'" +  Description().toString()  + "'" + (",") +  '\n';
+			Query += "'" +  Description().replace("'", "''")  + "'" + (",") +  '\n';
 		}
 
 		if (LastUpdateTime() == null)
@@ -593,7 +607,7 @@ public Entity_c()
 		{
 			Query += "to_date('"
 				+ formatter.format(LastUpdateTime())
-				+ "','MM/dd/yyyy hhmiss')" + (",") + '\n';
+				+ "','MM/dd/yyyy hh24miss')" + (",") + '\n';
 		}
 
 		if (LastUpdateUser() == null)
@@ -602,7 +616,7 @@ public Entity_c()
 		}
 		else
 		{
-			Query += "'" +  LastUpdateUser().toString() + "'" ;
+			Query += "'" +  LastUpdateUser().replace("'", "''") + "'" ;
 		}
 
 		if (hasMoreColumns())

@@ -54,13 +54,14 @@ public class SybaseDatabase_c extends Database_c
 
 		String ThisURL;
 		ThisURL = m_URL;
-		ThisURL += UserID;
 		ThisURL += "/";
-		ThisURL += Password;
-		ThisURL += "@";
 		ThisURL += DatabaseName;
+		ThisURL += "?USER=";
+		ThisURL += UserID;
+		ThisURL += "&PASSWORD=";
+		ThisURL += Password;
 		// The password is masked in the printed URL
-		System.out.println ( m_URL + UserID + "/****@" + DatabaseName);
+		System.out.println ( m_URL + "/" + DatabaseName + "?USER=" + UserID + "&PASSWORD=****");
 		Connect(ThisURL);
 	}
 

@@ -2,6 +2,7 @@ package com.tallevio.database;
 
 import java.sql.CallableStatement;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -57,7 +58,8 @@ protected void finalize()
 	{
 
 		super.finalize();
-		m_Statement.close();
+		if ( m_Statement != null )
+			m_Statement.close();
 		m_Statement = null;
 	}
 
@@ -248,9 +250,51 @@ protected void finalize()
 		String Query = "Delete from " + Table()
 			+ " where "
 			+ Column
-			+ " = " + Value;
+			+ " = ?";
 
-		return(Execute(Query));
+		return(Execute(Query, Value));
+	}
+
+	// Runs a query whose one parameter is ThisValue
+	protected Boolean Execute(String ThisQuery, String ThisValue)
+	{
+		try
+		{
+			PreparedStatement ThisStatement = Prepare(ThisQuery, ThisValue);
+			ThisStatement.execute();
+			ThisStatement.close();
+		}
+		catch(SQLException e)
+		{
+			e.printStackTrace(System.out);
+			return ( new Boolean ( false ));
+		}
+		return(new Boolean(true));
+	}
+
+	// Selects by a query whose one parameter is ThisValue
+	protected ResultSet SelectBy(String ThisQuery, String ThisValue)
+	{
+		try
+		{
+			return(Prepare(ThisQuery, ThisValue).executeQuery());
+		}
+		catch(SQLException e)
+		{
+			System.out.println(e.getMessage());
+			return null;
+		}
+	}
+
+	private PreparedStatement Prepare(String ThisQuery, String ThisValue) throws SQLException
+	{
+		if ( Debug() )
+		{
+			System.out.println ( ThisQuery );
+		}
+		PreparedStatement ThisStatement = Connection().prepareStatement(ThisQuery);
+		ThisStatement.setString(1, ThisValue);
+		return(ThisStatement);
 	}
 
 	public abstract ResultSet Select(Entity_c x) throws ClassCastException;

@@ -1,6 +1,8 @@
 package com.tallevio.database;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.drarivia.fips.SecMast.Country_c;
@@ -85,5 +87,33 @@ public class EntityComposerTest
 		catch (UnsupportedOperationException Expected)
 		{
 		}
+	}
+
+	@Test
+	public void aComposerInterfaceWritesBackAStoredEntityAndReportsFailures()
+	{
+		CountryTable_c Table = Countries.Table("int identity");
+		EntityComposer_c Composer = new EntityComposer_c(Table);
+		Composer_i Writer = Composer;
+		Entity_c Chile = Countries.Country(new IntegralKey_c(), "Chile", "");
+		assertTrue(Writer.Decompose((Composable_i) Chile));
+		assertTrue(Composer.Decompose(Countries.Country(new IntegralKey_c(), "Peru", "")));
+
+		// a stored entity that changed is updated, and one marked deleted is deleted
+		Entity_c Stored = Composer.Compose(Chile);
+		Stored.Description("Republic of Chile");
+		assertTrue(Writer.Decompose((Composable_i) Stored));
+		assertEquals("Republic of Chile", Composer.Compose(Chile).Description());
+		assertEquals(Integer.valueOf(2), Table.Count());
+		Stored.isDeleted(true);
+		assertTrue(Writer.Decompose((Composable_i) Stored));
+		assertEquals(Integer.valueOf(1), Table.Count());
+
+		// a write that fails says so, alone or in an enumeration, and so does a failed query
+		EntityComposer_c Nowhere = new EntityComposer_c(new CountryTable_c(Countries.Database, "NoSuchTable"));
+		assertFalse(((Composer_i) Nowhere).Decompose((Composable_i) Countries.Country(new IntegralKey_c(), "Chad", "")));
+		assertFalse(Nowhere.Decompose(Table.Enumerate()));
+		assertNull(Nowhere.Select("select Name from NoSuchTable"));
+		assertNull(Nowhere.Call("select Name from NoSuchTable"));
 	}
 }

@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.tallevio.example.CountryTable_c;
 
+import java.lang.reflect.Proxy;
+import java.sql.Connection;
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -57,12 +62,35 @@ public class EntityTableTest
 
 		France.Name("République française");
 		assertTrue(Table.Update(France));
-		ResultSet Row = Table.Select("ID", "'FR'");
+		ResultSet Row = Table.Select("ID", "FR");
 		assertTrue(Row.next());
 		assertEquals("République française", Row.getString("Name"));
 		assertFalse(Row.next());
 		assertTrue(Table.Delete(France));
 		assertEquals(Integer.valueOf(0), Table.Count());
+	}
+
+	@Test
+	public void anInsertClosesTheStatementItOpens() throws Exception
+	{
+		final List<Statement> Opened = new ArrayList<>();
+		CountryTable_c Table = new CountryTable_c(Countries.Database, Countries.Table("int identity").Table())
+		{
+			public Connection Connection()
+			{
+				Connection Real = super.Connection();
+				return (Connection) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { Connection.class },
+					(ThisProxy, ThisMethod, Args) -> {
+						Object Result = ThisMethod.invoke(Real, Args);
+						if (Result instanceof Statement)
+							Opened.add((Statement) Result);
+						return Result;
+					});
+			}
+		};
+		assertTrue(Table.Insert(Countries.Country(new IntegralKey_c(), "France", "")));
+		assertEquals(1, Opened.size());
+		assertTrue(Opened.get(0).isClosed());
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.sql.Timestamp;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
@@ -18,7 +19,7 @@ import org.junit.Test;
 public class EntityTest
 {
 	private static final Date MARCH_4 = new GregorianCalendar(2020, 2, 4).getTime();
-	private static final String DATE = "to_date('03/04/2020 120000','MM/dd/yyyy hhmiss'),\n";
+	private static final String DATE = "to_date('03/04/2020 000000','MM/dd/yyyy hh24miss'),\n";
 
 	private static <T extends Entity_c> T Entity(T ThisEntity, int ID, String Name)
 	{
@@ -50,6 +51,37 @@ public class EntityTest
 		Collections.sort(Sorted);
 		assertEquals(Arrays.asList(France, Japan), Sorted);
 		assertEquals("'France',\n" + DATE + DATE + "1,\n'France entity',\n" + DATE + "'admin',\n", France.Values());
+
+		// a quote stays inside its value, and the update keeps its afternoon time
+		Entity_c Ivory = Entity(new Entity_c(), 8, "Cote d'Ivoire");
+		Ivory.LastUpdateTime(new GregorianCalendar(2020, 2, 4, 15, 30, 45).getTime());
+		assertEquals("'Cote d''Ivoire',\n" + DATE + DATE + "1,\n'Cote d''Ivoire entity',\n"
+			+ "to_date('03/04/2020 153045','MM/dd/yyyy hh24miss'),\n'admin',\n", Ivory.Values());
+		Ivory.LastUpdateTime((Timestamp) null);
+		assertEquals(new GregorianCalendar(2020, 2, 4, 15, 30, 45).getTime(), Ivory.LastUpdateTime());
+		// a date read from a column is that day, with no time of day
+		Ivory.EffectiveDate(java.sql.Date.valueOf("2020-03-04"));
+		assertEquals(MARCH_4, Ivory.EffectiveDate());
+	}
+
+	@Test
+	public void entitiesWithNoKeyAreKnownByTheirName()
+	{
+		Entity_c France = new Entity_c();
+		France.Name(new String("France"));
+		Entity_c Same = new Entity_c();
+		Same.Name(new String("France"));
+		assertEquals(France, Same);
+		assertEquals(France.hashCode(), Same.hashCode());
+		assertEquals("null", France.toString());
+		Same.Key(new IntegralKey_c(7));
+		assertNotEquals(France, Same);
+		assertNotEquals(Same, France);
+		List<Entity_c> Sorted = Arrays.asList(Same, France);
+		Collections.sort(Sorted);
+		assertEquals(Arrays.asList(Same, France), Sorted);
+		// with keys, only the key counts
+		assertNotEquals(Same, Entity(new Entity_c(), 8, "France"));
 	}
 
 	@Test
@@ -84,6 +116,7 @@ public class EntityTest
 	{
 		EntityMap_c Map = Entity(new EntityMap_c(), 7, "France");
 		Map.hasName(false);
+		assertTrue(new Entity_c().hasName());
 		try
 		{
 			assertEquals(DATE + DATE + "'',\n'France entity',\n" + DATE + "'admin',\n", Map.Values());
@@ -103,6 +136,9 @@ public class EntityTest
 		assertFalse(Copy.hasActive());
 		assertEquals("France", Copy.toString());
 		assertFalse(Map.equals(Entity(new Entity_c(), 7, "France")));
+		assertTrue(Map.Empty());
+		Map.hasChild(true);
+		assertFalse(Map.Empty());
 	}
 
 	@Test
@@ -128,6 +164,7 @@ public class EntityTest
 		assertEquals(Compound.hashCode(), CompoundCopy.hashCode());
 		assertNotEquals(Compound, new CompoundKey_c(8, MARCH_4));
 		assertNotEquals(Compound, Seven);
+		assertEquals(Integer.valueOf(-1), ((CompoundKey_c) new CompoundKey_c().clone()).ID());
 
 		HashMap IDs = new HashMap();
 		IDs.put("Country", "FR");
@@ -139,5 +176,6 @@ public class EntityTest
 		assertEquals(Codes.hashCode(), CodesCopy.hashCode());
 		assertEquals("EUR", CodesCopy.ID().get("Currency"));
 		assertNotEquals(Codes, new CompoundStringKey_c(IDs));
+		assertEquals(null, new CompoundStringKey_c(new CompoundStringKey_c()).ID());
 	}
 }

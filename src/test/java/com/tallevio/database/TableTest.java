@@ -42,7 +42,7 @@ public class TableTest
 		assertTrue(Own.next());
 		assertEquals(4, Own.getInt(1));
 
-		assertTrue(Table.Delete("Code", "'LIBOR'"));
+		assertTrue(Table.Delete("Code", "LIBOR"));
 		ResultSet Called = Table.Call("select Code, Spread from Rate");
 		assertTrue(Called.next());
 		assertEquals("SOFR", Called.getString("Code"));
@@ -67,10 +67,18 @@ public class TableTest
 		assertEquals("North East", Row.get("Name"));
 		assertEquals("SW", ((HashMap) Rows.nextElement()).get("Code"));
 
-		ResultSet Selected = Table.Select("Code", "'SW'");
+		ResultSet Selected = Table.Select("Code", "SW");
 		assertTrue(Selected.next());
 		assertEquals("South West", Selected.getString("Name"));
-		assertTrue(Table.Delete("Code", "'NE'"));
+		assertTrue(Table.Delete("Code", "NE"));
+		assertEquals(Integer.valueOf(1), Table.Count());
+
+		// a value list fills the columns in their order; a value may hold a quote
+		assertTrue(Table.Insert("'HB'\n'Hawke''s Bay'"));
+		Selected = Table.Select("Name", "Hawke's Bay");
+		assertTrue(Selected.next());
+		assertEquals("HB", Selected.getString("Code"));
+		assertTrue(Table.Delete("Name", "Hawke's Bay"));
 		assertEquals(Integer.valueOf(1), Table.Count());
 	}
 
@@ -91,5 +99,33 @@ public class TableTest
 		}
 		// decomposing an enumeration ends at its last row
 		assertTrue(new AbstractComposer_c(Table).Decompose(new AbstractEnumeration_c(Table.Select("Months", "0"))));
+	}
+
+	@Test
+	public void aGenericComposerWritesBackAStoredEntityByItsStatus()
+	{
+		final StringBuilder Calls = new StringBuilder();
+		AbstractTable_c Table = new AbstractTable_c(Countries.Database)
+		{
+			public Boolean Update(Entity_c ThisEntity)
+			{
+				Calls.append("Update;");
+				return true;
+			}
+
+			public Boolean Delete(Entity_c ThisEntity)
+			{
+				Calls.append("Delete;");
+				return true;
+			}
+		};
+		Entity_c Stored = new Entity_c();
+		Stored.isNew(false);
+		Stored.Name("France");
+		Composer_i Writer = new AbstractComposer_c(Table);
+		assertTrue(Writer.Decompose((Composable_i) Stored));
+		Stored.isDeleted(true);
+		assertTrue(Writer.Decompose((Composable_i) Stored));
+		assertEquals("Update;Delete;", Calls.toString());
 	}
 }
