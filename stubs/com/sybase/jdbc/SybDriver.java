@@ -2,9 +2,9 @@
  * Stand-in for Sybase's jConnect driver, which can't be had here. It is a java.sql.Driver for
  * "jdbc:sybase:Tds:host:port[/database][?USER=user&PASSWORD=password]" URLs that hands the work on
  * to an in-memory H2 database in MSSQLServer mode, one per database name (else per host:port),
- * living as long as the JVM; like jConnect, it refuses a URL with no host:port. Where H2 differs from the Transact-SQL server
- * on the SQL that the project sends, it does what the server would do: SET QUOTED_IDENTIFIER is a
- * session setting it need not act on, and count(*) comes back as an int.
+ * living as long as the JVM; like jConnect, it refuses a URL with no host:port. Where H2 differs
+ * from the Transact-SQL server on the SQL that the project sends, it does what the server would do:
+ * SET QUOTED_IDENTIFIER is a session setting it need not act on, and count(*) comes back as an int.
  */
 package com.sybase.jdbc;
 
