@@ -80,9 +80,9 @@ public boolean Decompose
 	Entity_c ThisEntity
 	)
 	{
-	switch(ThisEntity.Status() & 0xfeffffff)
+	switch(ThisEntity.Status() & ~Entity_c.EXISTS)
 		{
-		case 4:	// standard state, assume the attribute data
+		case Entity_c.UPDATED:	// standard state, assume the attribute data
 				// have been changed directly
 			if(ThisEntity.isNew())
 				{
@@ -92,15 +92,15 @@ public boolean Decompose
 				{	
 				return(Table().Update(ThisEntity));
 				}
-		case 8:	// mark for deletion : the 0x1000000 tracking flag must be set
-			if((ThisEntity.Status() & 0x1000000) != 0)				
+		case Entity_c.DELETED:	// mark for deletion : the EXISTS flag must be set
+			if((ThisEntity.Status() & Entity_c.EXISTS) != 0)				
 				{
 				return(Table().Delete(ThisEntity)); 
 				}
 			return(true);
 			
 
-		case 2:
+		case Entity_c.INSERTED:
 			return(Table().Insert(ThisEntity));
 			
 		
@@ -179,11 +179,11 @@ public boolean Decompose(){
 public boolean Decompose(Composable_i ThisComposable) {
 	Entity_c ThisEntity = (Entity_c) ThisComposable;
 	boolean bResult = true;
-	switch(ThisEntity.Status() & 0xfeffffff)
+	switch(ThisEntity.Status() & ~Entity_c.EXISTS)
 	{
-	case 4:	// standard state, assume the attribute data
+	case Entity_c.UPDATED:	// standard state, assume the attribute data
 			// have been changed directly
-		if((ThisEntity.Status() & 0x1000000) != 0x0)
+		if((ThisEntity.Status() & Entity_c.EXISTS) != 0)
 			{
 			bResult = Table().Update(ThisEntity);
 			}
@@ -192,12 +192,12 @@ public boolean Decompose(Composable_i ThisComposable) {
 			bResult = Table().Insert(ThisEntity);
 			}
 		break;
-	case 8:	// mark for deletion : the 0x1000000 tracking flag must be set
-		if((ThisEntity.Status() & 0x1000000) != 0x0){
+	case Entity_c.DELETED:	// mark for deletion : the EXISTS flag must be set
+		if((ThisEntity.Status() & Entity_c.EXISTS) != 0){
 		bResult = Table().Delete(ThisEntity);
 		}
 		break;		
-	case 2:
+	case Entity_c.INSERTED:
 		bResult = Table().Insert(ThisEntity);
 		break;
 	default:

@@ -85,7 +85,7 @@ public Object nextElement(
 	// populate the entity from the current row of the ResultSet
 	try
 		{
-		ThisEntity.Status(16777216);
+		ThisEntity.Status(Entity_c.EXISTS);
 		}
 	catch(BadTypeException_c ex)
 		{

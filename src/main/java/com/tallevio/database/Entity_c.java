@@ -28,7 +28,7 @@ public Entity_c()
 	{
 		try
 		{
-			Status(0x0);
+			Status(NONE);
 		}
 		catch(BadTypeException_c Flag)
 		{
@@ -139,7 +139,7 @@ public Entity_c()
 
 	public boolean Exists()
 	{
-		return ((m_iStatus & 0x01000000) != 0);
+		return ((m_iStatus & EXISTS) != 0);
 	}
 
 	protected void finalize()
@@ -204,7 +204,7 @@ public Entity_c()
 
 	public boolean isDeleted()
 	{
-		return((m_iStatus & 0x08) != 0);
+		return((m_iStatus & DELETED) != 0);
 	}
 
 	public boolean isDeleted(boolean bFlag)
@@ -215,13 +215,13 @@ public Entity_c()
 
 			if (bFlag)
 			{
-				iNewStatus |= 0x08;
+				iNewStatus |= DELETED;
 				Status(iNewStatus);
 				isUpdated(false);
 			}
 			else
 			{
-				iNewStatus = iNewStatus & (~0x08);
+				iNewStatus = iNewStatus & (~DELETED);
 				Status(iNewStatus);
 			}
 		}
@@ -235,7 +235,7 @@ public Entity_c()
 
 	public boolean isValid()
 	{
-		if ((m_iStatus & 0x08) == 0)
+		if ((m_iStatus & DELETED) == 0)
 		{
 			return(true);
 		}
@@ -273,7 +273,7 @@ public Entity_c()
 
 	public boolean isNew()
 	{
-		return((m_iStatus & 0x01000000) == 0);
+		return((m_iStatus & EXISTS) == 0);
 	}
 
 	public boolean isNew(boolean bFlag)
@@ -285,14 +285,14 @@ public Entity_c()
 
 			if (bFlag)
 			{
-				iNewStatus &= (~0x01000000);
+				iNewStatus &= (~EXISTS);
 				Status(iNewStatus);
-				iNewStatus |= 0x02;
+				iNewStatus |= INSERTED;
 				Status(iNewStatus);
 			}
 			else
 			{
-				iNewStatus |= 0x01000000;
+				iNewStatus |= EXISTS;
 				Status(iNewStatus);
 			}
 
@@ -312,7 +312,7 @@ public Entity_c()
 
 	public boolean isUpdated()
 	{
-		return((m_iStatus & 0x04) != 0);
+		return((m_iStatus & UPDATED) != 0);
 	}
 
 	public boolean isUpdated(boolean bFlag)
@@ -324,12 +324,12 @@ public Entity_c()
 
 			if (bFlag)
 			{
-				iNewStatus |= 0x04;
+				iNewStatus |= UPDATED;
 				Status(iNewStatus);
 			}
 			else 
 			{
-				iNewStatus = iNewStatus & (~0x04);
+				iNewStatus = iNewStatus & (~UPDATED);
 				Status(iNewStatus);
 			}
 		}
