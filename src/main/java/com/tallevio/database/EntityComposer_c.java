@@ -224,7 +224,7 @@ public Vector Select(String ThisQuery) {
 				HashMap ThisRow = (HashMap) ThisEnumeration.nextElement();
 				Results.add(ThisRow);
 				}
-			catch(OutOfDataException_c WeShouldNeverGetHere)
+			catch(OutOfDataException_c EndOfData)
 				{
 				}
 			}
@@ -250,7 +250,7 @@ public Vector Call(String ThisQuery) {
 				HashMap ThisRow = (HashMap) ThisEnumeration.nextElement();
 				Results.add(ThisRow);
 				}
-			catch(OutOfDataException_c WeShouldNeverGetHere)
+			catch(OutOfDataException_c EndOfData)
 				{
 				}
 			}

@@ -51,16 +51,16 @@ public Entity_c()
 		return (m_Description);
 	}
 
-	public String Description(String ThisEntity)
+	public String Description(String ThisDescription)
 	{
-		if (ThisEntity == null)
+		if (ThisDescription == null)
 		{
-			return (ThisEntity);
+			return (ThisDescription);
 		}
 
 		isUpdated(true);
 
-		return (m_Description = ThisEntity);
+		return (m_Description = ThisDescription);
 	}
 
 	public Date EffectiveDate()
@@ -393,16 +393,16 @@ public Entity_c()
 		return(m_LastUpdateUser);
 	}
 
-	public String LastUpdateUser(String ThisEntity)
+	public String LastUpdateUser(String ThisUser)
 	{
-		if (ThisEntity == null)
+		if (ThisUser == null)
 		{
-			return(ThisEntity);
+			return(ThisUser);
 		}
 
 		isUpdated(true);
 
-		return(m_LastUpdateUser = ThisEntity);
+		return(m_LastUpdateUser = ThisUser);
 	}
 
 	public Object clone()

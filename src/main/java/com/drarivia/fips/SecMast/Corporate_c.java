@@ -18,7 +18,7 @@ public class Corporate_c extends Bond_c{
 	private Schedule_c	m_SinkSchedule;
 	private Date 		m_RefundingDate;
 	private boolean 	m_bIsSubordinate;
-	private boolean		m_bCallType;
+	private boolean		m_bIsEuroCall;
 	private double		m_dCallFactor;
 	private boolean		m_bIsPuttable;
 	private boolean		m_bIsConvertible;
@@ -143,13 +143,10 @@ public class Corporate_c extends Bond_c{
 		return m_bIsSubordinate;
 	}
 	
-	/**
-	 * Backed by m_bCallType; the field name differs from the accessor name.
-	 */
 	public boolean isEuroCall() throws Throwable{
 		if(!isValid())
 			throw new java.io.InvalidObjectException("Invalid Object");
-		return m_bCallType;
+		return m_bIsEuroCall;
 	}
 	
 	public double CallFactor() throws Throwable{
@@ -241,7 +238,7 @@ public class Corporate_c extends Bond_c{
 		if(!isValid())
 			throw new java.io.InvalidObjectException("Invalid Object");
 		hasChanged(true);
-		m_bCallType = x;
+		m_bIsEuroCall = x;
 	}
 	
 	public void CallFactor(double x) throws Throwable{

@@ -17,7 +17,7 @@ class Instrument_c extends Entity_c
 	private Date	m_ExpirationDate;
 	private String	m_Symbol;
 	private Underwriter_c m_Underwriter;
-	private IssueStatus_c m_Status;
+	private IssueStatus_c m_IssueStatus;
 	private Currency_c m_IssueCurency;
 
 	/**
@@ -108,7 +108,7 @@ class Instrument_c extends Entity_c
 	{
 		if (!isValid())
 			throw new InvalidObjectException("Invalid Object");
-		return m_Status;
+		return m_IssueStatus;
 	}
 
 	public Currency_c IssueCurency() throws Throwable
@@ -167,15 +167,12 @@ class Instrument_c extends Entity_c
 		m_Underwriter = x;
 	}
 
-	/**
-	 * IssueStatus is stored in m_Status; the accessor name and the field name differ.
-	 */
 	public void IssueStatus(IssueStatus_c x) throws Throwable
 	{
 		if (!isValid())
 			throw new InvalidObjectException("Invalid Object");
 		hasChanged(true);
-		m_Status = x;
+		m_IssueStatus = x;
 	}
 
 	public void IssueCurency(Currency_c x) throws Throwable
