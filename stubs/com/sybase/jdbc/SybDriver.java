@@ -116,7 +116,7 @@ public class SybDriver implements Driver
 				{
 					String Sql = (String) Args[0];
 					if (Sql.trim().toUpperCase().startsWith("SET QUOTED_IDENTIFIER"))
-						return ThisMethod.getReturnType() == boolean.class ? (Object) false : (Object) 0;
+						return ThisMethod.getReturnType() == boolean.class ? false : 0;
 					Args[0] = Sql.replaceAll("(?i)\\bcount\\s*\\(\\s*\\*\\s*\\)", "cast(count(*) as int)");
 				}
 				Object Result;

@@ -44,7 +44,6 @@ public class AbstractEnumeration_c extends TableEnumeration_c {
 			throw new OutOfDataException_c();
 		}
 		
-		Object	Data = null;
 		// Loop through each column and add to the Result list
 		for( int i = 1; ( Metadata() != null ) && ( i <= Columns() ); ++i ) {
 			try {

@@ -92,8 +92,7 @@ public	class	AbstractTable_c
 		AbstractEnumeration_c	Results = new AbstractEnumeration_c( Select( Query ) );
 		HashMap			Data = (HashMap) Results.nextElement();
 		java.util.Iterator ThisIterator = Data.values().iterator();
-		Integer RetVal = (Integer) ThisIterator.next();
-		return RetVal;
+		return (Integer) ThisIterator.next();
 	}	
 
 	public Integer	Count() {
@@ -101,8 +100,7 @@ public	class	AbstractTable_c
 		AbstractEnumeration_c	Results = new AbstractEnumeration_c( Select( Query ) );
 		HashMap			Data = (HashMap) Results.nextElement();
 		java.util.Iterator ThisIterator = Data.values().iterator();
-		Integer RetVal = (Integer) ThisIterator.next();
-		return RetVal;
+		return (Integer) ThisIterator.next();
 	}	
 
 	public Boolean	Delete( String ThisColumn, String ThisValue ) throws ClassCastException {
@@ -121,15 +119,14 @@ public	class	AbstractTable_c
 		Delimiter += '\n';
 		String	FieldList = Fields();
 		String	QueryFields = new String();
-		String	ValueList = TheseValues;
 		String	QueryValues = new String();
-		java.util.StringTokenizer	ValueParser = new java.util.StringTokenizer( ValueList, Delimiter );
+		java.util.StringTokenizer	ValueParser = new java.util.StringTokenizer( TheseValues, Delimiter );
 		java.util.StringTokenizer	FieldParser = new java.util.StringTokenizer( FieldList, Delimiter );
 		
 		while( FieldParser.hasMoreElements() && ValueParser.hasMoreElements() ) {
 			String Field = FieldParser.nextToken();
 			String Value = ValueParser.nextToken();
-			if( ( Value.length() != 0 ) && ( !Value.startsWith( new String( "''" ) ) ) ) {
+			if( ( Value.length() != 0 ) && ( !Value.startsWith( "''" ) ) ) {
 					QueryFields += Field + ',';
 					QueryValues += Value + ',';
 			}
@@ -141,7 +138,7 @@ public	class	AbstractTable_c
 		Query += "Values\n(";
 		Query += QueryValues.substring( 0, QueryValues.lastIndexOf( ',' ) ) + '\n';
 		Query += ")\n";
-		return new Boolean( Execute( Query ).booleanValue() );
+		return Execute( Query );
 	}
 	
 	public	ResultSet	Select( Entity_c ThisEntity ) {

@@ -153,8 +153,8 @@ public Boolean Insert(
 	StringBuffer Part2 = new StringBuffer(" values(");
 	while(ThisIterator.hasNext())
 		{
-		String Key = new String((String) ThisIterator.next());
-		String Value = new String(ThisMap.get(Key).toString());
+		String Key = (String) ThisIterator.next();
+		String Value = ThisMap.get(Key).toString();
 		System.out.println(Key + " = " + Value);
 		Part1.append(Key);
 		Part2.append(Value);
@@ -164,9 +164,9 @@ public Boolean Insert(
 			Part2.append(",");
 			}
 		}
-	String Query = new String(Part1.toString() + ")" + '\n' + Part2.toString() + ")");
+	String Query = Part1.toString() + ")" + '\n' + Part2.toString() + ")";
 	if (!(ThisEntity.Key() instanceof IntegralKey_c))
-		return(new Boolean(Execute(Query)));
+		return(Execute(Query));
 
 	boolean bDone;
 	Statement ThisStatement = null;
@@ -195,7 +195,6 @@ public Boolean Insert(
 			Set ThisSet = ThatMap.entrySet();
 			Iterator ThisEnumerator = ThisSet.iterator();
 			Map.Entry ThisEntry = (Map.Entry) ThisEnumerator.next();
-			Object ThisKey = ThisEntry.getKey();
 			Object ThisValue = ThisEntry.getValue();
 			ThisEntity.Key(new IntegralKey_c(((BigDecimal) ThisValue).intValue()));
 			}
@@ -278,8 +277,8 @@ public Boolean Update(
 	StringBuffer Query = new StringBuffer("Update " + Table() + " set ");
 	while(ThisIterator.hasNext())
 		{
-		String Key = new String((String) ThisIterator.next());
-		String Value = new String(ThisMap.get(Key).toString());
+		String Key = (String) ThisIterator.next();
+		String Value = ThisMap.get(Key).toString();
 		Query.append(MessageFormat.format("{0} = {1}",new String[] {Key,Value}));
 		if(ThisIterator.hasNext())
 			{
@@ -308,8 +307,7 @@ public Integer Count(
 		
 	HashMap Data = (HashMap) Results.nextElement();
 	Iterator ThisIterator = Data.values().iterator();
-	Integer RetVal = (Integer) ThisIterator.next();
-	return(RetVal);
+	return((Integer) ThisIterator.next());
 	}
 public Integer Count(
 	)
@@ -322,8 +320,7 @@ public Integer Count(
 		
 	HashMap Data = (HashMap) Results.nextElement();
 	Iterator ThisIterator = Data.values().iterator();
-	Integer RetVal = (Integer) ThisIterator.next();
-	return(RetVal);
+	return((Integer) ThisIterator.next());
 	}
 //-------------------------------------------------------------------------
 // Instance Data
@@ -350,7 +347,7 @@ public Boolean Delete(
 	)
 	throws ClassCastException
 	{
-	String Query = new String("Delete from " + Table() + " where " + ThisColumn + " = ?");
+	String Query = "Delete from " + Table() + " where " + ThisColumn + " = ?";
 	return(Execute(Query, ThisValue));
 	}
 public ResultSet Select(

@@ -87,7 +87,6 @@ public Entity_c()
 		ThisCalendar.clear();
 		ThisCalendar.set(Year,(Month.intValue() - 1),(Day));
 
-		ThisCalendar.getTime();
 		m_EffectiveDate = ThisCalendar.getTime();
 
 		return (m_EffectiveDate);

@@ -81,8 +81,7 @@ protected void finalize()
 		}
 		catch(SQLException e)
 		{
-			String x = e.getSQLState();
-			System.out.println(x);
+			System.out.println(e.getSQLState());
 		}
 
 		return null;
@@ -143,14 +142,11 @@ protected void finalize()
 			System.out.println( "=======================================");
 
 			Statement ThisStatement = Connection().createStatement();
-			ResultSet TheseResults =  ThisStatement.executeQuery(ThisQuery);
-
-			return TheseResults;
+			return ThisStatement.executeQuery(ThisQuery);
 		}
 		catch(SQLException e)
 		{
-			String x =  e.getMessage();
-			System.out.println(x);
+			System.out.println(e.getMessage());
 			return null;
 		}
 	}
@@ -182,14 +178,11 @@ protected void finalize()
 				System.out.println( "=======================================" );
 			}
 
-			ResultSet TheseResults =  ThisStatement.executeQuery(ThisQuery);
-
-			return TheseResults;
+			return ThisStatement.executeQuery(ThisQuery);
 		}
 		catch(SQLException e)
 		{
-			String x =  e.getMessage();
-			System.out.println(x);
+			System.out.println(e.getMessage());
 			return null;
 		}
 	}
@@ -236,8 +229,7 @@ protected void finalize()
 		}
 		catch(SQLException e)
 		{
-			String x =  e.getMessage();
-			System.out.println(x);
+			System.out.println(e.getMessage());
 			return ( new Boolean ( false ));
 		}
 		return(new Boolean(true));
@@ -380,13 +372,11 @@ protected void finalize()
 	{
 		try
 		{
-			CallableStatement ThisStatement = Connection().prepareCall(ThisQuery);
-			return(ThisStatement);
+			return(Connection().prepareCall(ThisQuery));
 		}
 		catch(SQLException e)
 		{
-			String x =  e.getSQLState();
-			System.out.println(x);
+			System.out.println(e.getSQLState());
 			return null;
 		}
 	}
