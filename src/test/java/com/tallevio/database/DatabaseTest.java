@@ -11,7 +11,7 @@ import java.sql.Connection;
 
 import org.junit.Test;
 
-// J1 connect, on the Sybase stand-in; the build points the server address setting at this machine
+// Connecting, on the Sybase stand-in; the build points the server address setting at this machine
 public class DatabaseTest
 {
 	@Test

@@ -14,7 +14,7 @@ import java.util.Vector;
 
 import org.junit.Test;
 
-// J5 entity composer, over the example's CountryTable_c
+// The entity composer, over the example's CountryTable_c
 public class EntityComposerTest
 {
 	private static String Names(Vector Rows)

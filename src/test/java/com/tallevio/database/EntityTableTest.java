@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-// J4 entity table, through the example's CountryTable_c and CountryEnumeration_c
+// The entity table, through the example's CountryTable_c and CountryEnumeration_c
 public class EntityTableTest
 {
 	@Test

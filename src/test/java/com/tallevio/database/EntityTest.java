@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-// J6 entity state and keys
+// Entity state and keys
 public class EntityTest
 {
 	private static final Date MARCH_4 = new GregorianCalendar(2020, 2, 4).getTime();

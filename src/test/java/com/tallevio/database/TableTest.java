@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import org.junit.Test;
 
-// J2 plain SQL and J3 generic table, on the Sybase stand-in
+// Plain SQL and the generic table, on the Sybase stand-in
 public class TableTest
 {
 	private static AbstractTable_c Table(String Name, String Columns, String... Rows)

@@ -10,7 +10,7 @@ import java.util.Date;
 
 import org.junit.Test;
 
-// J7 debt instruments, J8 collateralized and structured instruments, J9 reference records
+// Debt instruments, collateralized and structured instruments, reference records
 public class SecMastTest
 {
 	private static final Date MATURITY = new Date(1900000000000L);
